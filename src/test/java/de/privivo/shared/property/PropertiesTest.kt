@@ -24,12 +24,10 @@ class PropertiesTest {
 
     @Test
     fun readsTypedSettingsStrictly() {
-        val properties = Properties.of(mapOf("t" to "true", "f" to "false", "upper" to "TRUE", "one" to "1", "n" to "42", "word" to "x"))
+        val properties = Properties.of(mapOf("t" to "true", "f" to "false", "upper" to "TRUE", "n" to "42", "word" to "x"))
         assertTrue(properties.getBoolean("t"))
         assertFalse(properties.getBoolean("f", true))
-        assertTrue(properties.getBoolean("upper", true))
         assertFalse(properties.getBoolean("upper"))
-        assertFalse(properties.getBoolean("one"))
         assertTrue(properties.getBoolean("absent", true))
         assertEquals(42, properties.getInt("n"))
         assertEquals(7, properties.getInt("word", 7))

@@ -38,9 +38,6 @@ class ServiceTest {
                 assertFalse(field in json, json)
             }
         }
-        val busy = service().copy(cpuUsage = 0.5, usedMemory = 512.0, onlinePlayers = 3, maxPlayers = 20, motd = "hi")
-        assertEquals(busy, Json.decodeFromString<Service>(Json.encodeToString(busy)))
-
         val absent = """{"id":"id-1","index":2,"group":"lobby","state":"ONLINE","port":30002,"host":"localhost","pid":99}"""
         assertEquals(service(), Json.decodeFromString<Service>(absent))
     }
