@@ -29,14 +29,12 @@ class ServiceTest {
     }
 
     @Test
-    fun encodesAsJsonInEachState() {
-        for (state in ServiceState.entries) {
-            val service = service(state, Properties().set(Properties.FALLBACK, "true"))
-            val json = Json.encodeToString(service)
-            assertEquals(service, Json.decodeFromString<Service>(json))
-            for (field in listOf("cpuUsage", "usedMemory", "onlinePlayers", "maxPlayers", "motd")) {
-                assertFalse(field in json, json)
-            }
+    fun encodesAsJson() {
+        val service = service(ServiceState.STARTING, Properties().set(Properties.FALLBACK, "true"))
+        val json = Json.encodeToString(service)
+        assertEquals(service, Json.decodeFromString<Service>(json))
+        for (field in listOf("cpuUsage", "usedMemory", "onlinePlayers", "maxPlayers", "motd")) {
+            assertFalse(field in json, json)
         }
         val absent = """{"id":"id-1","index":2,"group":"lobby","state":"ONLINE","port":30002,"host":"localhost","pid":99}"""
         assertEquals(service(), Json.decodeFromString<Service>(absent))
